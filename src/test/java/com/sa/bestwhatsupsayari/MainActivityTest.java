@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	// J2: the grid lists the twelve categories, and a tap opens that category's messages.
+	// The grid lists the twelve categories, and a tap opens that category's messages.
 	@Test
 	public void tapOnCategoryOpensItsMessages() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

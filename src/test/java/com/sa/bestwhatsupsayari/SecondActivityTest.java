@@ -39,7 +39,7 @@ public class SecondActivityTest {
 		return clip.getPrimaryClip().getItemAt(0).getText().toString();
 	}
 
-	// J3: the category's title in bold, and one page per message.
+	// The category's title in bold, and one page per message.
 	@Test
 	public void showsTitleAndOnePagePerMessage() {
 		SecondActivity activity = open(4);
@@ -50,7 +50,7 @@ public class SecondActivityTest {
 		assertEquals(messages(activity, R.array.romantic).length, pager.getAdapter().getCount());
 	}
 
-	// J4: next and prev page through the messages, with toasts at both ends; a swipe moves
+	// Next and prev page through the messages, with toasts at both ends; a swipe moves
 	// what copy takes.
 	@Test
 	public void nextAndPrevStopAtTheEnds() {
@@ -75,7 +75,7 @@ public class SecondActivityTest {
 		assertEquals(data[0], clipboard(activity));
 	}
 
-	// J5: share sends the current message with "." through a chooser.
+	// Share sends the current message with "." through a chooser.
 	@Test
 	public void shareSendsMessageThroughChooser() {
 		SecondActivity activity = open(0);
@@ -88,7 +88,7 @@ public class SecondActivityTest {
 		assertEquals(messages(activity, R.array.bday)[0] + ".", send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	// J6: copy puts the current message on the clipboard.
+	// Copy puts the current message on the clipboard.
 	@Test
 	public void copyPutsMessageOnClipboard() {
 		SecondActivity activity = open(1);
@@ -98,7 +98,7 @@ public class SecondActivityTest {
 		assertEquals("Sms is Copied", ShadowToast.getTextOfLatestToast());
 	}
 
-	// J7: the WhatsApp button sends the current message to that one package.
+	// The WhatsApp button sends the current message to that one package.
 	@Test
 	public void whatsAppShareTargetsWhatsApp() {
 		SecondActivity activity = open(9);
@@ -109,7 +109,7 @@ public class SecondActivityTest {
 		assertEquals(messages(activity, R.array.sad)[0], send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	// J8: back and the device back key return to the categories, home to the start screen.
+	// Back and the device back key return to the categories, home to the start screen.
 	@Test
 	public void backAndHomeLeaveTheScreen() {
 		SecondActivity back = open(10);
@@ -130,7 +130,7 @@ public class SecondActivityTest {
 		assertTrue(key.isFinishing());
 	}
 
-	// J9: once the ad reports loaded, displayInterstitial() shows it.
+	// Once the ad reports loaded, displayInterstitial() shows it.
 	@Test
 	public void interstitialIsShownOnceLoaded() {
 		ShadowLog.clear();

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
-	// J1: the launcher screen's start button opens the category list.
+	// The launcher screen's start button opens the category list.
 	@Test
 	public void startButtonOpensCategories() {
 		StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
