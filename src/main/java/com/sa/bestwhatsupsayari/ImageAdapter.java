@@ -7,14 +7,14 @@ import android.content.Context;
  */
 public class ImageAdapter {
 
-	String[] textid;
+	String[] messages;
 
-	public ImageAdapter(Context context, String[] textid)
+	public ImageAdapter(Context context, String[] messages)
 	{
-		this.textid=textid;
+		this.messages=messages;
 	}
 
 	public int getCount() {
-		return textid.length;
+		return messages.length;
 	}
 }

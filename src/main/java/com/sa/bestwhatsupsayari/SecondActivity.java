@@ -34,10 +34,10 @@ public class SecondActivity extends Activity{
 	 * This is the index of the message now on screen. Page swipes and the prev/next buttons keep
 	 * it in step with the pager.
 	 */
-	int initialvalue=0;
+	int currentpos=0;
 	TextView cata,text_nextvalue,text_prevalue;
 	private String[] data;
-	ImageView sr,pre,next,copybtn,wshare;
+	ImageView sharebtn,pre,next,copybtn,wshare;
 	Button btnback,btnhome;
 	private InterstitialAd interstitial;
 
@@ -132,23 +132,23 @@ public class SecondActivity extends Activity{
 		});
 
 		ImageAdapter imageAdapter = new ImageAdapter(this,data);
-		List<TextView> images = new ArrayList<TextView>();
+		List<TextView> messageViews = new ArrayList<TextView>();
 
 		// One centered text page per message
 		for (int i = 0; i < imageAdapter.getCount(); i++) {
-			final TextView imageView = new TextView(this);
+			final TextView messageView = new TextView(this);
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
 			params.setMargins(16, 16, 16, 16);
-			imageView.setLayoutParams(params);
-			imageView.setGravity(Gravity.CENTER);
-			imageView.setTextColor(android.graphics.Color.BLACK);
-			imageView.setTextSize(20);
-			imageView.setTypeface(Typeface.DEFAULT_BOLD);
-			imageView.setText(imageAdapter.textid[i].toString());
-			images.add(imageView);
+			messageView.setLayoutParams(params);
+			messageView.setGravity(Gravity.CENTER);
+			messageView.setTextColor(android.graphics.Color.BLACK);
+			messageView.setTextSize(20);
+			messageView.setTypeface(Typeface.DEFAULT_BOLD);
+			messageView.setText(imageAdapter.messages[i].toString());
+			messageViews.add(messageView);
 		}
 
-		PagerAdapter pageradapter = new ImagePagerAdapter(images);
+		PagerAdapter pageradapter = new ImagePagerAdapter(messageViews);
 		final ViewPager viewpager = (ViewPager) findViewById(R.id.pager);
 		viewpager.setAdapter(pageradapter);
 
@@ -157,22 +157,22 @@ public class SecondActivity extends Activity{
 			@Override
 			public void onPageSelected(int position) {
 				// Swipes bypass the buttons, so the index is resynced from the pager here.
-				initialvalue=viewpager.getCurrentItem();
+				currentpos=viewpager.getCurrentItem();
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
 
-		sr=(ImageView)findViewById(R.id.btnshare);
-		sr.setOnClickListener(new View.OnClickListener() {
+		sharebtn=(ImageView)findViewById(R.id.btnshare);
+		sharebtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -180,7 +180,7 @@ public class SecondActivity extends Activity{
 				in.setType("text/plain");
 				// The shared text is the current message with a period appended, sent through a
 				// chooser.
-				in.putExtra(Intent.EXTRA_TEXT,""+data[initialvalue]+".");
+				in.putExtra(Intent.EXTRA_TEXT,""+data[currentpos]+".");
 				  startActivity(Intent.createChooser(in, "Send Message Via... "));
 			}
 		});
@@ -193,13 +193,13 @@ public class SecondActivity extends Activity{
 			public void onClick(View v) {
 				// At the first page the decrement gives -1, which is reset to 0 with a toast.
 				// Otherwise the pager moves back one page.
-				initialvalue--;
-					if(initialvalue == -1){
-						initialvalue = 0;
+				currentpos--;
+					if(currentpos == -1){
+						currentpos = 0;
 						Toast.makeText(getApplicationContext(), "This is First SMS", Toast.LENGTH_SHORT).show();
 					}
 					else{
-						viewpager.setCurrentItem(initialvalue);
+						viewpager.setCurrentItem(currentpos);
 					}
 			}
 		});
@@ -213,20 +213,20 @@ public class SecondActivity extends Activity{
 				// This bumps first and then clamps. For example, with 5 messages on index 4 the
 				// value becomes 5, which equals data.length, so it is reset to 4 and a toast is
 				// shown instead of paging.
-				initialvalue++;
+				currentpos++;
 				int i=data.length;
-				if(initialvalue== i){
-					initialvalue= data.length-1;
+				if(currentpos== i){
+					currentpos= data.length-1;
 					Toast.makeText(getApplicationContext(), "This is Last SMS", Toast.LENGTH_SHORT).show();
 				}
 				else{
-					viewpager.setCurrentItem(initialvalue);
+					viewpager.setCurrentItem(currentpos);
 				}
 				
 			}
 		});
 
-		// This matches the starting value of initialvalue, 0.
+		// This matches the starting value of currentpos, 0.
 		viewpager.setCurrentItem(0);
 
 
@@ -236,7 +236,7 @@ public class SecondActivity extends Activity{
 
 			@Override
 			public void onClick(View v) {
-				clipBoard.setText(data[initialvalue]);
+				clipBoard.setText(data[currentpos]);
 				Toast.makeText(getApplicationContext(), "Sms is Copied", Toast.LENGTH_SHORT).show();
 
 			}
@@ -250,7 +250,7 @@ public class SecondActivity extends Activity{
 				sendIntent.setAction(Intent.ACTION_SEND);
 				// setPackage limits the intent to that one package, so no chooser appears.
 				sendIntent.setPackage("com.whatsapp");
-				sendIntent.putExtra(Intent.EXTRA_TEXT,data[initialvalue]);
+				sendIntent.putExtra(Intent.EXTRA_TEXT,data[currentpos]);
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 
