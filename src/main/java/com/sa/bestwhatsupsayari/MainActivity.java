@@ -18,7 +18,7 @@ public class MainActivity extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		grid=(GridView)findViewById(R.id.grid);
+		grid=findViewById(R.id.grid);
 		// The position of a name is the "product" that SecondActivity reads.
 		grid.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.catagaryh)));
 		grid.setOnItemClickListener(new OnItemClickListener() {

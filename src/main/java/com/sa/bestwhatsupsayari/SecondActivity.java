@@ -48,17 +48,17 @@ public class SecondActivity extends Activity{
 		// Android requires window features to be requested before setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_second);
-		cata=(TextView)findViewById(R.id.textView1);
+		cata=findViewById(R.id.textView1);
 		Typeface font = Typeface.createFromAsset(this.getAssets(), "himalaya.ttf");
 		cata.setTypeface(font);
 		cata.setTextSize(40);
 		// This call replaces the style set two lines above, so the title ends up bold.
 		cata.setTypeface(font, Typeface.BOLD);
 
-		btnback=(Button) findViewById(R.id.btnback);
-		btnhome=(Button)findViewById(R.id.btnhome);
-		copybtn = (ImageView)findViewById(R.id.btncopy);
-		wshare = (ImageView)findViewById(R.id.btnwhatsupshare);
+		btnback=findViewById(R.id.btnback);
+		btnhome=findViewById(R.id.btnhome);
+		copybtn = findViewById(R.id.btncopy);
+		wshare = findViewById(R.id.btnwhatsupshare);
 
 		Bundle b = getIntent().getExtras();
 		// The "product" extra selects a category from 0 to 11. Each value maps to one title and
@@ -137,19 +137,19 @@ public class SecondActivity extends Activity{
 		// One centered text page per message
 		for (int i = 0; i < imageAdapter.getCount(); i++) {
 			final TextView messageView = new TextView(this);
-			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
 			params.setMargins(16, 16, 16, 16);
 			messageView.setLayoutParams(params);
 			messageView.setGravity(Gravity.CENTER);
 			messageView.setTextColor(android.graphics.Color.BLACK);
 			messageView.setTextSize(20);
 			messageView.setTypeface(Typeface.DEFAULT_BOLD);
-			messageView.setText(imageAdapter.messages[i].toString());
+			messageView.setText(imageAdapter.messages[i]);
 			messageViews.add(messageView);
 		}
 
 		PagerAdapter pageradapter = new ImagePagerAdapter(messageViews);
-		final ViewPager viewpager = (ViewPager) findViewById(R.id.pager);
+		final ViewPager viewpager = findViewById(R.id.pager);
 		viewpager.setAdapter(pageradapter);
 
 		viewpager.setOnPageChangeListener(new OnPageChangeListener() {
@@ -171,7 +171,7 @@ public class SecondActivity extends Activity{
 			}
 		});
 
-		sharebtn=(ImageView)findViewById(R.id.btnshare);
+		sharebtn=findViewById(R.id.btnshare);
 		sharebtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -180,12 +180,12 @@ public class SecondActivity extends Activity{
 				in.setType("text/plain");
 				// The shared text is the current message with a period appended, sent through a
 				// chooser.
-				in.putExtra(Intent.EXTRA_TEXT,""+data[currentpos]+".");
+				in.putExtra(Intent.EXTRA_TEXT,data[currentpos]+".");
 				  startActivity(Intent.createChooser(in, "Send Message Via... "));
 			}
 		});
 
-		pre=(ImageView) findViewById(R.id.btnprev);
+		pre=findViewById(R.id.btnprev);
 		pre.setOnClickListener(new View.OnClickListener() {
 
 			@SuppressLint("ShowToast")
@@ -204,7 +204,7 @@ public class SecondActivity extends Activity{
 			}
 		});
 
-		next=(ImageView) findViewById(R.id.btnnext);
+		next=findViewById(R.id.btnnext);
 		next.setOnClickListener(new View.OnClickListener() {
 
 			
@@ -214,8 +214,7 @@ public class SecondActivity extends Activity{
 				// value becomes 5, which equals data.length, so it is reset to 4 and a toast is
 				// shown instead of paging.
 				currentpos++;
-				int i=data.length;
-				if(currentpos== i){
+				if(currentpos== data.length){
 					currentpos= data.length-1;
 					Toast.makeText(getApplicationContext(), "This is Last SMS", Toast.LENGTH_SHORT).show();
 				}
@@ -261,7 +260,7 @@ public class SecondActivity extends Activity{
 			@Override
 			public void onClick(View v) {
 				btnback.setBackgroundResource(R.drawable.back1);
-					Intent in=new Intent(SecondActivity.this, com.sa.bestwhatsupsayari.MainActivity.class);
+					Intent in=new Intent(SecondActivity.this, MainActivity.class);
 					startActivity(in);
 					finish();
 			}
@@ -272,7 +271,7 @@ public class SecondActivity extends Activity{
 			@Override
 			public void onClick(View v) {
 				btnhome.setBackgroundResource(R.drawable.home1);
-					Intent in=new Intent(SecondActivity.this, com.sa.bestwhatsupsayari.StartActivity.class);
+					Intent in=new Intent(SecondActivity.this, StartActivity.class);
 					startActivity(in);
 					finish();
 			}
@@ -285,7 +284,7 @@ public class SecondActivity extends Activity{
 		// After the default back handling, MainActivity is started explicitly, the same as the
 		// back button does.
 		super.onBackPressed();
-		Intent in=new Intent(SecondActivity.this, com.sa.bestwhatsupsayari.MainActivity.class);
+		Intent in=new Intent(SecondActivity.this, MainActivity.class);
 		startActivity(in);
 		finish();
 	}

@@ -15,7 +15,7 @@ public class StartActivity extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start_screen);
-		btnstart=(Button)findViewById(R.id.btnstart);
+		btnstart=findViewById(R.id.btnstart);
 		btnstart.setOnClickListener(new View.OnClickListener() {
 
 			@Override

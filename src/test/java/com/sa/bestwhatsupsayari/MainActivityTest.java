@@ -19,7 +19,7 @@ public class MainActivityTest {
 	@Test
 	public void tapOnCategoryOpensItsMessages() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		GridView grid = (GridView) activity.findViewById(R.id.grid);
+		GridView grid = activity.findViewById(R.id.grid);
 		assertEquals(12, grid.getAdapter().getCount());
 		assertEquals("Birthday", grid.getAdapter().getItem(0));
 		assertEquals("Missing You", grid.getAdapter().getItem(7));

@@ -43,10 +43,10 @@ public class SecondActivityTest {
 	@Test
 	public void showsTitleAndOnePagePerMessage() {
 		SecondActivity activity = open(4);
-		TextView title = (TextView) activity.findViewById(R.id.textView1);
+		TextView title = activity.findViewById(R.id.textView1);
 		assertEquals("Romantic", title.getText().toString());
 		assertEquals(Typeface.BOLD, title.getTypeface().getStyle());
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		assertEquals(messages(activity, R.array.romantic).length, pager.getAdapter().getCount());
 	}
 
@@ -56,7 +56,7 @@ public class SecondActivityTest {
 	public void nextAndPrevStopAtTheEnds() {
 		SecondActivity activity = open(8);
 		String[] data = messages(activity, R.array.motivation);
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 
 		activity.findViewById(R.id.btnprev).performClick();
 		assertEquals("This is First SMS", ShadowToast.getTextOfLatestToast());
